@@ -1,0 +1,4 @@
+package net.jaldano.miniranks.commands.suggestions;
+
+public @interface GroupSuggestion {
+}

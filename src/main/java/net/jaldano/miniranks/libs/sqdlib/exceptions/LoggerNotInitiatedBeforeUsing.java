@@ -1,0 +1,7 @@
+package net.jaldano.miniranks.libs.sqdlib.exceptions;
+
+public class LoggerNotInitiatedBeforeUsing extends RuntimeException {
+  public LoggerNotInitiatedBeforeUsing(final String message) {
+    super(message);
+  }
+}
