@@ -1,0 +1,6 @@
+// Stand-in for the Paper server.
+package org.bukkit;
+
+public enum Material {
+  PAPER
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Paper server.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.ItemStack;
+
+public record Player(String getName) implements CommandSender {
+
+  public Player getInventory() {
+    return this;
+  }
+
+  public void addItem(ItemStack item) {
+    sendMessage("Received " + item);
+  }
+}
