@@ -53,7 +53,7 @@ public class MiniRanksPluginTest {
 
   @Test
   public void suggestsTheLoadedGroupsThatStartWithTheInput() throws Exception {
-    Commands.start("member", "vip");
+    Commands.start("member", "admin");
     final var suggestions = GroupSuggestionImpl.provide(null, new SuggestionsBuilder("M"));
     assertEquals(List.of("member"), suggestions.get().getList());
   }
