@@ -1,6 +1,8 @@
 // Stand-in for the Paper server.
 package org.bukkit.entity;
 
+import java.util.Map;
+
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.ItemStack;
 
@@ -10,7 +12,8 @@ public record Player(String getName) implements CommandSender {
     return this;
   }
 
-  public void addItem(ItemStack item) {
+  public Map<Integer, ItemStack> addItem(ItemStack item) {
     sendMessage("Received " + item);
+    return Map.of();
   }
 }

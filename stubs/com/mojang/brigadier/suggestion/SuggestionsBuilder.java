@@ -18,6 +18,6 @@ public record SuggestionsBuilder(String getRemainingLowerCase, List<String> list
   }
 
   public CompletableFuture<Suggestions> buildFuture() {
-    return CompletableFuture.completedFuture(new Suggestions(List.copyOf(list)));
+    return CompletableFuture.completedFuture(new Suggestions(list));
   }
 }

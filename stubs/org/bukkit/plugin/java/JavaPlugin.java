@@ -17,7 +17,7 @@ import org.yaml.snakeyaml.Yaml;
 public abstract class JavaPlugin implements Plugin {
 
   private final Path configFile = Path.of("plugins", getClass().getSimpleName(), "config.yml");
-  private Consumer<Commands> commandsHandler = commands -> {};
+  private Consumer<Commands> commandsHandler;
   private FileConfiguration config;
 
   public abstract void onEnable();

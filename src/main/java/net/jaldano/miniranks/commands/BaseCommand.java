@@ -30,10 +30,13 @@ public record BaseCommand(NoteMakerUtil noteMakerUtil, Plugin plugin, LuckPermsU
         sender.sendMessage("Unknown group: " + targetGroup);
         return;
       }
-      target
+      if (!target
           .getInventory()
           .addItem(
-              noteMakerUtil.createGrantNote(targetGroup, amount.orElse(1), endsInDays.orElse(0)));
+              noteMakerUtil.createGrantNote(targetGroup, amount.orElse(1), endsInDays.orElse(0)))
+          .isEmpty()) {
+        sender.sendMessage("Inventory full: " + target.getName());
+      }
     }
 
     public void upgrade(
@@ -44,11 +47,14 @@ public record BaseCommand(NoteMakerUtil noteMakerUtil, Plugin plugin, LuckPermsU
         sender.sendMessage("No upgrade leads to group: " + targetGroup);
         return;
       }
-      target
+      if (!target
           .getInventory()
           .addItem(
               noteMakerUtil.createUpgradeNote(
-                  targetGroup, progress.get(index - 1), amount.orElse(1)));
+                  targetGroup, progress.get(index - 1), amount.orElse(1)))
+          .isEmpty()) {
+        sender.sendMessage("Inventory full: " + target.getName());
+      }
     }
   }
 }
