@@ -21,7 +21,6 @@ public class MiniRanksPluginTest {
   @Test
   public void givesNotesAndReloadsTheProgress() throws Exception {
     final var config = Path.of("plugins/MiniRanksPlugin/config.yml");
-    Files.deleteIfExists(config);
     final var commands = Commands.start("member", "vip", "elite");
     final var out = new ByteArrayOutputStream();
     final var console = System.out;
@@ -37,6 +36,7 @@ public class MiniRanksPluginTest {
       commands.type("miniranks upgrade Alex member");
     } finally {
       System.setOut(console);
+      Files.deleteIfExists(config);
     }
     assertEquals(
         """
